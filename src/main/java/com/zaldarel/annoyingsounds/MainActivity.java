@@ -196,6 +196,7 @@ public class MainActivity extends Activity implements OnClickListener,
 	}
 
 	private void startPlay() {
+		stopPlay();
 		int poss = prefs.getInt("LAST_POS", 0);
 
 		_mediaPlayer = MediaPlayer.create(this.getApplicationContext(),

@@ -141,6 +141,12 @@ public class MainActivityTest {
 		click(R.id.loopBtn);
 		assertEquals(State.END, shadowOf(player).getState());
 		assertEquals("Play Loop", text(R.id.loopBtn));
+		click(R.id.loopBtn);
+		MediaPlayer loop = player;
+		touchImage(MotionEvent.ACTION_DOWN);
+		assertEquals(State.END, shadowOf(loop).getState());
+		touchImage(MotionEvent.ACTION_UP);
+		assertEquals(State.END, shadowOf(player).getState());
 	}
 
 	@Test

@@ -261,10 +261,10 @@ public class MainActivity extends Activity implements OnClickListener,
 	}
 
 	/**
-	 * isLoop2 is the state before the click. Stopping before starting keeps a single player.
+	 * wasLooping is isLoop before the click. Stopping before starting keeps a single player.
 	 */
-	private void handleLoop(boolean isLoop2) {
-		if(!isLoop2){
+	private void handleLoop(boolean wasLooping) {
+		if(!wasLooping){
 			isLoop = true;
 			loopBtn.setText("Stop Loop");
 			stopPlay();

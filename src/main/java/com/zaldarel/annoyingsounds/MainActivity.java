@@ -197,10 +197,10 @@ public class MainActivity extends Activity implements OnClickListener,
 
 	private void startPlay() {
 		stopPlay();
-		int poss = prefs.getInt("LAST_POS", 0);
+		int position = prefs.getInt("LAST_POS", 0);
 
 		_mediaPlayer = MediaPlayer.create(this.getApplicationContext(),
-				HelpUtil.getAnimalSounds().get(poss).getSound());
+				HelpUtil.getAnimalSounds().get(position).getSound());
 		// Looping is always on, so a held press keeps sounding until ACTION_UP stops it.
 		_mediaPlayer.setLooping(true);
 		_mediaPlayer.setVolume(1.0f, 1.0f);

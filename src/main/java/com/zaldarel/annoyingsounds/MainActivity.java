@@ -146,7 +146,7 @@ public class MainActivity extends Activity implements OnClickListener,
 	 * toString(). With 29 sounds, 0 and -1 give 28, and 28 and 1 give 0. Playback and loop mode
 	 * are stopped first.
 	 */
-	private String getNextHornName(int inc) {
+	private String getNextSoundName(int inc) {
 		stopPlay();
 		isLoop = false;
 		loopBtn.setText("Play Loop");
@@ -249,9 +249,9 @@ public class MainActivity extends Activity implements OnClickListener,
 	@Override
 	public void onClick(View v) {
 		if (v == leftArrow) {
-			soundText.setText(getNextHornName(-1));
+			soundText.setText(getNextSoundName(-1));
 		} else if (v == rightArrow) {
-			soundText.setText(getNextHornName(1));
+			soundText.setText(getNextSoundName(1));
 		} else if (v == moreAppsBtn) {
 			tryOtherApps();
 		}else if(v == loopBtn){

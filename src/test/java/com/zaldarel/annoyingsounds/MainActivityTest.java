@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowPowerManager;
 
 /**
- * One test a job of shared/JOBS.md, each through MainActivity as Robolectric starts it.
+ * One test for each thing the app does, each through MainActivity as Robolectric starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
